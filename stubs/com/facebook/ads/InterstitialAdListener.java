@@ -1,0 +1,9 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad network SDK (ad services are not rebuilt): no network, only what the home calls. */
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

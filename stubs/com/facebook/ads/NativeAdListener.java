@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad network SDK (ad services are not rebuilt): no network, only what the home calls. */
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+}
