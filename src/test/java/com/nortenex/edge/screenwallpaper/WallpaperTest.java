@@ -2,6 +2,7 @@ package com.nortenex.edge.screenwallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import com.nortenex.edge.screenwallpaper.service.CornerWallpaperService;
 
@@ -80,5 +82,28 @@ public class WallpaperTest {
 
         view.draw(new Canvas(shown));
         assertNotEquals(edge, shown.getPixel(1, view.getHeight() / 2));
+    }
+
+    @Test
+    public void settingsShowAndStoreTheEdge() {
+        nortenex_SettingActivity settings = Robolectric.buildActivity(nortenex_SettingActivity.class).setup().get();
+        SeekBar width = settings.findViewById(R.id.edge_width);
+        assertEquals(CornerWallpaperService.DEFAULT_EDGE_WIDTH, width.getProgress());
+        width.setProgress(12);
+        ((SeekBar) settings.findViewById(R.id.corner_radius)).setProgress(40);
+        assertEquals(12, prefs.getInt(CornerWallpaperService.KEY_EDGE_WIDTH, 0));
+        assertEquals(40, prefs.getInt(CornerWallpaperService.KEY_CORNER_RADIUS, 0));
+
+        settings = Robolectric.buildActivity(nortenex_SettingActivity.class).setup().get();
+        assertEquals(12, ((SeekBar) settings.findViewById(R.id.edge_width)).getProgress());
+        assertEquals(40, ((SeekBar) settings.findViewById(R.id.corner_radius)).getProgress());
+    }
+
+    @Test
+    public void tappingAColourStoresItAndCloses() {
+        nortenex_SetBackgroundActivity background = Robolectric.buildActivity(nortenex_SetBackgroundActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) background.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(Color.parseColor("#0D1B4C"), prefs.getInt(CornerWallpaperService.KEY_BACKGROUND, 0));
+        assertTrue(background.isFinishing());
     }
 }
