@@ -17,11 +17,13 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** Answers with onAdLoaded on the main looper's next turn. */
+    /** Answers with onAdLoaded on the main looper's next turn, unless destroyed before. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = true;
-            listener.onAdLoaded(this);
+            if (listener != null) {
+                loaded = true;
+                listener.onAdLoaded(this);
+            }
         });
     }
 
@@ -31,5 +33,11 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         listener.onInterstitialDisplayed(this);
+    }
+
+    @Override
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

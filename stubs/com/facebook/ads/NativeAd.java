@@ -16,8 +16,17 @@ public class NativeAd extends NativeAdBase {
         this.listener = listener;
     }
 
-    /** Answers with onAdLoaded on the main looper's next turn. */
+    /** Answers with onAdLoaded on the main looper's next turn, unless destroyed before. */
     public void loadAd(MediaCacheFlag flag) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        listener = null;
     }
 }

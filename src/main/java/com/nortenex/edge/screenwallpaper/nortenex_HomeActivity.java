@@ -59,8 +59,7 @@ public class nortenex_HomeActivity extends AppCompatActivity {
     String lastTarget = "back";
 
     /**
-     * Static reference to the latest home instance, set in onCreate and never cleared here, so it
-     * can outlive the activity.
+     * Static reference to the latest home instance, set in onCreate and cleared in onDestroy.
      */
     public static Activity currentActivity;
 
@@ -68,6 +67,12 @@ public class nortenex_HomeActivity extends AppCompatActivity {
  	
 	@Override
 	public void onDestroy() {
+		nativeAd.destroy();
+		interstitialAd.destroy();
+		loadingDialog.dismiss();
+		if (currentActivity == this) {
+			currentActivity = null;
+		}
 		super.onDestroy();
 	}
 	

@@ -2,6 +2,7 @@ package com.nortenex.edge.screenwallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import com.nortenex.edge.screenwallpaper.service.CornerWallpaperService;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as the launcher does; the README's start command runs this class. */
@@ -68,5 +71,19 @@ public class HomeActivityTest {
         nortenex_HomeActivity other = launch();
         other.onBackPressed();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void closingBeforeTheAdsAnswerReleasesThemAndTheDialog() {
+        ActivityController<nortenex_HomeActivity> controller =
+                Robolectric.buildActivity(nortenex_HomeActivity.class).create();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        nortenex_HomeActivity home = controller.destroy().get();
+        assertFalse(dialog.isShowing());
+        assertNull(nortenex_HomeActivity.currentActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout container = home.findViewById(R.id.native_ad_container);
+        assertEquals(0, container.getChildCount());
     }
 }
