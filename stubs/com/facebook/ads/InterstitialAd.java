@@ -38,6 +38,5 @@ public class InterstitialAd implements Ad {
     @Override
     public void destroy() {
         listener = null;
-        loaded = false;
     }
 }
