@@ -31,17 +31,17 @@ public abstract class Indicator extends Drawable {
     }
 
     /** Requests a redraw. */
-    public void b() {
+    public void postInvalidate() {
         invalidateSelf();
     }
 
     /** Width of the bounds. */
-    public int c() {
+    public int getWidth() {
         return getBounds().width();
     }
 
     /** Height of the bounds. */
-    public int d() {
+    public int getHeight() {
         return getBounds().height();
     }
 

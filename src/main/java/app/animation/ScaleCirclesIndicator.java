@@ -35,7 +35,7 @@ public class ScaleCirclesIndicator extends Indicator {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     scales[index] = (float) animation.getAnimatedValue();
                     // Requests a redraw so the new scale shows on the next frame.
-                    b();
+                    postInvalidate();
                 }
             });
             animators.add(scaleAnim);
@@ -49,11 +49,11 @@ public class ScaleCirclesIndicator extends Indicator {
 
         // Radius fits three circles plus two 4px gaps in the shorter side; e.g. a 200x100 bounds
         // gives (100 - 8) / 6 = 15.33.
-        float radius = (Math.min(c(), d()) - 8f) / 6f;
+        float radius = (Math.min(getWidth(), getHeight()) - 8f) / 6f;
         // Centre of the first circle, one diameter plus one gap left of the middle, so the middle
         // circle sits centred.
-        float x = c() / 2 - (2 * radius + 4);
-        float y = d() / 2;
+        float x = getWidth() / 2 - (2 * radius + 4);
+        float y = getHeight() / 2;
         for (int i = 0; i < 3; i++) {
             // Each circle's translate and scale are undone by restore, so they do not pile up
             // across iterations.
