@@ -102,20 +102,17 @@ public class nortenex_HomeActivity extends AppCompatActivity {
 	}
 
     private void openSample(){
-        Intent intPreview = new Intent(this, nortenex_SampleActivity.class);
-        startActivity(intPreview);
+        startActivity(new Intent(this, nortenex_SampleActivity.class));
     }
 
     private void openSettings(){
-        Intent intSetting = new Intent(this, nortenex_SettingActivity.class);
-        startActivity(intSetting);
+        startActivity(new Intent(this, nortenex_SettingActivity.class));
         // Unlike the other screens, settings replaces home instead of stacking on top of it.
         finish();
     }
 
     private void openSetBackground(){
-        Intent intSetBackground = new Intent(this, nortenex_SetBackgroundActivity.class);
-        startActivity(intSetBackground);
+        startActivity(new Intent(this, nortenex_SetBackgroundActivity.class));
     }
 
 
@@ -239,8 +236,7 @@ public class nortenex_HomeActivity extends AppCompatActivity {
         loadingDialog = new ProgressDialog(nortenex_HomeActivity.this, R.style.FbAdDialogStyle);
         loadingDialog.setMessage("Loading Ads..");
         loadingDialog.show();
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismiss();
@@ -262,10 +258,10 @@ public class nortenex_HomeActivity extends AppCompatActivity {
 
 
 
-        setPreviewButton = (ImageView)findViewById(R.id.layout_setpreview);
-        bgSettingButton = (ImageView)findViewById(R.id.layout_bgsetting);
-        edgeSettingButton = (ImageView)findViewById(R.id.layout_edgesetting);
-        setWallpaperButton = (ImageView)findViewById(R.id.layout_setwallpaper);
+        setPreviewButton = findViewById(R.id.layout_setpreview);
+        bgSettingButton = findViewById(R.id.layout_bgsetting);
+        edgeSettingButton = findViewById(R.id.layout_edgesetting);
+        setWallpaperButton = findViewById(R.id.layout_setwallpaper);
 
 
 
