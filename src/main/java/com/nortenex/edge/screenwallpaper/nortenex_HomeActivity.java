@@ -190,14 +190,14 @@ public class nortenex_HomeActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeAdView.render(context, nativeAd);
-                int paddingPixel = 250;
+                int adHeightDp = 250;
                 float density = getResources().getDisplayMetrics().density;
                 // Converts 250 dp to pixels with rounding; at density 2.0, 250 * 2 + 0.5 truncates
                 // to 500 px height.
-                int paddingDp = (int)(paddingPixel * density + 0.5f);
+                int adHeightPx = (int)(adHeightDp * density + 0.5f);
                 // RelativeLayout params are passed to a LinearLayout container; only the width and
                 // height are used.
-                container.addView(adView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, paddingDp));
+                container.addView(adView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeightPx));
                 Log.d("tk", "Native ad is loaded and ready to be displayed!");
             }
             @Override
